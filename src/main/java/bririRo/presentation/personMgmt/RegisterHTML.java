@@ -231,9 +231,10 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
         $attr5.appendChild($node6);
         $node6 = document.createTemplateTextNode("Optional Error Text Goes Here", 21, "Optional Error Text Goes Here");
         $elem5.appendChild($node6);
-        // Fields named by the NAME_ constants are submitted to Register.po as query parameters.
-        // The hidden "event" input carries the value "register" on every submission.
-        $elem3 = document.createTemplateElement("FORM", 22, "<FORM action=\"Register.po\" method=\"GET\">");
+        // Fields named by the NAME_ constants are posted to Register.po in the request body, so
+        // the passwords stay out of the URL. The hidden "event" input carries the value "register"
+        // on every submission.
+        $elem3 = document.createTemplateElement("FORM", 22, "<FORM action=\"Register.po\" method=\"POST\">");
         $elem2.appendChild($elem3);
         $attr3 = document.createTemplateAttribute("action", 23);
         $elem3.setAttributeNode($attr3);
@@ -241,7 +242,7 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
         $attr3.appendChild($node4);
         $attr3 = document.createTemplateAttribute("method", 25);
         $elem3.setAttributeNode($attr3);
-        $node4 = document.createTemplateTextNode("GET", 26, "GET");
+        $node4 = document.createTemplateTextNode("POST", 26, "POST");
         $attr3.appendChild($node4);
         $elem4 = document.createTemplateElement("INPUT", 27, "<INPUT name=\"event\" type=\"HIDDEN\" value=\"register\">");
         $elem3.appendChild($elem4);
@@ -343,8 +344,7 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
         $elem6.appendChild($node7);
         $elem6 = document.createTemplateElement("TD", 76, "<TD>");
         $elem5.appendChild($elem6);
-        // Both password fields use type "password", so their values are not echoed on screen. They
-        // are still sent in the GET query string like the other fields.
+        // Both password fields use type "password", so their values are not echoed on screen.
         $elem7 = document.createTemplateElement("INPUT", 77, "<INPUT id=\"password\" name=\"password\" type=\"password\">");
         $elem6.appendChild($elem7);
         $attr7 = document.createTemplateAttribute("id", 78);

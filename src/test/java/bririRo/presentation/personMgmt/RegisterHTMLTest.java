@@ -19,7 +19,9 @@ public class RegisterHTMLTest {
         page.setTextErrorText("Login taken");
 
         Document document = page.getDocument();
-        Map<String, Element> inputs = inputsByName(document.getElementsByTagName("FORM").item(0));
+        Element form = (Element) document.getElementsByTagName("FORM").item(0);
+        assertEquals("passwords stay out of the URL", "POST", form.getAttribute("method"));
+        Map<String, Element> inputs = inputsByName(form);
         assertEquals("Ann", inputs.get(RegisterHTML.NAME_firstname).getAttribute("value"));
         assertEquals("Lee", inputs.get(RegisterHTML.NAME_lastname).getAttribute("value"));
         assertEquals("ann", inputs.get(RegisterHTML.NAME_login).getAttribute("value"));
