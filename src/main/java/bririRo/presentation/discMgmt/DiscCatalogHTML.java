@@ -13,6 +13,7 @@ import org.enhydra.xml.lazydom.html.LazyHTMLElement;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
@@ -56,15 +57,7 @@ public class DiscCatalogHTML extends HTMLObjectImpl
     public static final String NAME_LogoutForm = "LogoutForm";
     public static final String NAME_discID = "discID";
     public static final String NAME_event = "event";
-    /**
-     * The class object is cached in a static field on first use. Later reads reuse it instead of
-     * calling Class.forName again.
-     */
-    public static final Class XMLC_GENERATED_CLASS = 
-        DiscCatalogHTML.discCatalogHTMLClass == null
-        ? (DiscCatalogHTML.discCatalogHTMLClass =
-            loadClass("bririRo.presentation.discMgmt.DiscCatalogHTML"))
-        : DiscCatalogHTML.discCatalogHTMLClass;
+    public static final Class XMLC_GENERATED_CLASS = DiscCatalogHTML.class;
     public static final String XMLC_SOURCE_FILE = 
         "bririRo/presentation/discMgmt/DiscCatalog.html";
     /**
@@ -72,10 +65,7 @@ public class DiscCatalogHTML extends HTMLObjectImpl
      * buildTemplateSubDocument, called from that block, uses this factory.
      */
     private static final XMLCDomFactory fDOMFactory = 
-        XMLCDomFactoryCache.getFactory((DiscCatalogHTML.lazyHTMLDomFactoryClass == null
-                                        ? (DiscCatalogHTML.lazyHTMLDomFactoryClass =
-                                           loadClass("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory"))
-                                        : DiscCatalogHTML.lazyHTMLDomFactoryClass));
+        XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
     private LazyDocument fLazyDocument;
     private static final OutputOptions fPreFormatOutputOptions;
     private static final TemplateDOM fTemplateDocument;
@@ -1007,18 +997,6 @@ public class DiscCatalogHTML extends HTMLObjectImpl
         }
     }
 
-    /**
-     * Turns a missing class into an Error so that it can be thrown from the static field
-     * initializers, which cannot throw checked exceptions.
-     */
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException x) {
-            throw new NoClassDefFoundError(x.getMessage());
-        }
-    }
-
     static {
         // The template is built once per class load and shared by every instance through
         // buildDocument.
@@ -1048,10 +1026,4 @@ public class DiscCatalogHTML extends HTMLObjectImpl
         tmpOut1.markReadOnly();
         fPreFormatOutputOptions = tmpOut1;
     }
-
-    /**
-     * These are filled on first use by the ternaries in the static field initializers above.
-     */
-    static Class discCatalogHTMLClass;
-    static Class lazyHTMLDomFactoryClass;
 }

@@ -9,6 +9,7 @@ import org.enhydra.xml.lazydom.html.LazyHTMLElement;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
@@ -57,12 +58,12 @@ implements org.enhydra.xml.xmlc.XMLObject, org.enhydra.xml.xmlc.html.HTMLObject
   public final static String NAME_title = "title";
   
   /** Class instance of this object. */
-  public final static Class XMLC_GENERATED_CLASS = (EditHTML.classEditHTML == null?(EditHTML.classEditHTML = classForName("bririRo.presentation.discMgmt.EditHTML")):EditHTML.classEditHTML);
+  public final static Class XMLC_GENERATED_CLASS = EditHTML.class;
   /** Name of the source file for this class. */
   public final static String XMLC_SOURCE_FILE = "bririRo/presentation/discMgmt/Edit.html";
   
   /** Factory used to construct this object. */
-  private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory((EditHTML.classLazyHTMLDomFactory == null?(EditHTML.classLazyHTMLDomFactory = classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")):EditHTML.classLazyHTMLDomFactory));
+  private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
   
   /** Document containing the dom. */
   private LazyDocument fLazyDocument;
@@ -537,26 +538,6 @@ implements org.enhydra.xml.xmlc.XMLObject, org.enhydra.xml.xmlc.html.HTMLObject
     for (Node ch = n.getFirstChild(); ch != null; ch = ch.getNextSibling())
     {
       syncWithDocument(ch);
-    }
-  }
-  
-  
-  /**
-   * These hold the lazily loaded Class objects; the null checks in the static initializers fill
-   * them on first use.
-   */
-  static Class classEditHTML;
-  static Class classLazyHTMLDomFactory;
-  
-  static Class classForName(String className)
-  {
-    try {
-      Class cls = Class.forName(className);
-      return cls;
-    } catch (ClassNotFoundException e) {
-      // This turns a missing class into an Error, so a failure during static initialization
-      // surfaces as a class loading error rather than a checked exception.
-      throw new NoClassDefFoundError(e.getMessage());
     }
   }
 }

@@ -11,6 +11,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -56,9 +57,9 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
     public static final String NAME_password = "password";
     public static final String NAME_repassword = "repassword";
     /**
-     * Holds this class's own Class object, resolved by name in the static block.
+     * Holds this class's own Class object.
      */
-    public static final Class XMLC_GENERATED_CLASS;
+    public static final Class XMLC_GENERATED_CLASS = RegisterHTML.class;
     /**
      * The HTML file from which the template tree below was built.
      */
@@ -68,23 +69,11 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
     private static final OutputOptions fPreFormatOutputOptions;
     private static final TemplateDOM fTemplateDocument;
 
-    /**
-     * Lazily filled holder for the Class object used in the static initializer.
-     */
-    static Class registerHTMLClass;
-    /**
-     * Lazily filled holder for the factory class passed to XMLCDomFactoryCache.
-     */
-    static Class lazyHTMLDomFactoryClass;
-
     static {
-        // The class reference is cached in a static field and looked up only if that field is
-        // still null.
-        XMLC_GENERATED_CLASS = ((registerHTMLClass == null)?(registerHTMLClass = classForName("bririRo.presentation.personMgmt.RegisterHTML")):registerHTMLClass);
         // The factory must be assigned before buildTemplateSubDocument runs, because that method
         // creates its document through fDOMFactory. Reordering these two statements would leave it
         // null during template building.
-        fDOMFactory = XMLCDomFactoryCache.getFactory(((lazyHTMLDomFactoryClass == null)?(lazyHTMLDomFactoryClass = classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")):lazyHTMLDomFactoryClass));
+        fDOMFactory = XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
         LazyHTMLDocument document = buildTemplateSubDocument();
         fTemplateDocument = new TemplateDOM(document);
         fPreFormatOutputOptions = new OutputOptions();
@@ -522,18 +511,6 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
         }
         for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling()) {
             syncWithDocument(child);
-        }
-    }
-
-    /**
-     * Converts the checked ClassNotFoundException into a NoClassDefFoundError so it can be thrown
-     * from the static initializer, which cannot throw checked exceptions.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }

@@ -8,7 +8,7 @@ import org.enhydra.xml.lazydom.html.LazyHTMLDocument;
 import org.w3c.dom.Document;
 import org.w3c.dom.DocumentType;
 
-/** The factory of HTML pages, loaded by name from the page classes' static initialisers. */
+/** The factory of HTML pages, named by the page classes' static initialisers. */
 public class LazyHTMLDomFactory extends LazyDomFactory {
     /**
      * Returns a LazyHTMLDocument holding the root element qualifiedName. An HTML document has no
