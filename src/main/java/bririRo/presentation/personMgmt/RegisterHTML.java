@@ -34,18 +34,18 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
      * INPUTs. If the template numbering changes, these values and the matching ones in
      * syncWithDocument must change with it.
      */
-    private int $elementId_ErrorText = 18;
-    private int $elementId_firstname = 50;
-    private int $elementId_lastname = 59;
-    private int $elementId_login = 68;
-    private int $elementId_password = 77;
-    private int $elementId_repassword = 88;
-    private LazyHTMLElement $element_ErrorText;
-    private HTMLInputElementImpl $element_Firstname;
-    private HTMLInputElementImpl $element_Lastname;
-    private HTMLInputElementImpl $element_Login;
-    private HTMLInputElementImpl $element_Password;
-    private HTMLInputElementImpl $element_Repassword;
+    private int elementIdErrorText = 18;
+    private int elementIdFirstname = 50;
+    private int elementIdLastname = 59;
+    private int elementIdLogin = 68;
+    private int elementIdPassword = 77;
+    private int elementIdRepassword = 88;
+    private LazyHTMLElement elementErrorText;
+    private HTMLInputElementImpl elementFirstname;
+    private HTMLInputElementImpl elementLastname;
+    private HTMLInputElementImpl elementLogin;
+    private HTMLInputElementImpl elementPassword;
+    private HTMLInputElementImpl elementRepassword;
     /**
      * These values must match the "name" attributes of the form inputs in the template. Request
      * handling reads submitted fields under these keys.
@@ -423,45 +423,45 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
     public HTMLElement getElementErrorText() {
         // Lazily resolves and caches the element on first use. A negative id would mean no
         // element, and the getter would then return null.
-        if (($element_ErrorText == null) && ($elementId_ErrorText >= 0)) {
-            $element_ErrorText = ((LazyHTMLElement) fLazyDocument.getNodeById($elementId_ErrorText));
+        if (elementErrorText == null && elementIdErrorText >= 0) {
+            elementErrorText = (LazyHTMLElement) fLazyDocument.getNodeById(elementIdErrorText);
         }
-        return $element_ErrorText;
+        return elementErrorText;
     }
 
     public HTMLInputElement getElementFirstname() {
-        if (($element_Firstname == null) && ($elementId_firstname >= 0)) {
-            $element_Firstname = ((HTMLInputElementImpl) fLazyDocument.getNodeById($elementId_firstname));
+        if (elementFirstname == null && elementIdFirstname >= 0) {
+            elementFirstname = (HTMLInputElementImpl) fLazyDocument.getNodeById(elementIdFirstname);
         }
-        return $element_Firstname;
+        return elementFirstname;
     }
 
     public HTMLInputElement getElementLastname() {
-        if (($element_Lastname == null) && ($elementId_lastname >= 0)) {
-            $element_Lastname = ((HTMLInputElementImpl) fLazyDocument.getNodeById($elementId_lastname));
+        if (elementLastname == null && elementIdLastname >= 0) {
+            elementLastname = (HTMLInputElementImpl) fLazyDocument.getNodeById(elementIdLastname);
         }
-        return $element_Lastname;
+        return elementLastname;
     }
 
     public HTMLInputElement getElementLogin() {
-        if (($element_Login == null) && ($elementId_login >= 0)) {
-            $element_Login = ((HTMLInputElementImpl) fLazyDocument.getNodeById($elementId_login));
+        if (elementLogin == null && elementIdLogin >= 0) {
+            elementLogin = (HTMLInputElementImpl) fLazyDocument.getNodeById(elementIdLogin);
         }
-        return $element_Login;
+        return elementLogin;
     }
 
     public HTMLInputElement getElementPassword() {
-        if (($element_Password == null) && ($elementId_password >= 0)) {
-            $element_Password = ((HTMLInputElementImpl) fLazyDocument.getNodeById($elementId_password));
+        if (elementPassword == null && elementIdPassword >= 0) {
+            elementPassword = (HTMLInputElementImpl) fLazyDocument.getNodeById(elementIdPassword);
         }
-        return $element_Password;
+        return elementPassword;
     }
 
     public HTMLInputElement getElementRepassword() {
-        if (($element_Repassword == null) && ($elementId_repassword >= 0)) {
-            $element_Repassword = ((HTMLInputElementImpl) fLazyDocument.getNodeById($elementId_repassword));
+        if (elementRepassword == null && elementIdRepassword >= 0) {
+            elementRepassword = (HTMLInputElementImpl) fLazyDocument.getNodeById(elementIdRepassword);
         }
-        return $element_Repassword;
+        return elementRepassword;
     }
 
     /**
@@ -470,10 +470,10 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
      * text.
      */
     public void setTextErrorText(String text) {
-        if (($element_ErrorText == null) && ($elementId_ErrorText >= 0)) {
-            $element_ErrorText = ((LazyHTMLElement) fLazyDocument.getNodeById($elementId_ErrorText));
+        if (elementErrorText == null && elementIdErrorText >= 0) {
+            elementErrorText = (LazyHTMLElement) fLazyDocument.getNodeById(elementIdErrorText);
         }
-        doSetText($element_ErrorText, text);
+        doSetText(elementErrorText, text);
     }
 
     /**
@@ -489,23 +489,23 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
             // absent. This length test is what skips elements that have no id.
             if (id.length() != 0) {
                 if (id.equals("ErrorText")) {
-                    $elementId_ErrorText = 18;
-                    $element_ErrorText = ((LazyHTMLElement) node);
+                    elementIdErrorText = 18;
+                    elementErrorText = (LazyHTMLElement) node;
                 } else if (id.equals("firstname")) {
-                    $elementId_firstname = 50;
-                    $element_Firstname = ((HTMLInputElementImpl) node);
+                    elementIdFirstname = 50;
+                    elementFirstname = (HTMLInputElementImpl) node;
                 } else if (id.equals("lastname")) {
-                    $elementId_lastname = 59;
-                    $element_Lastname = ((HTMLInputElementImpl) node);
+                    elementIdLastname = 59;
+                    elementLastname = (HTMLInputElementImpl) node;
                 } else if (id.equals("login")) {
-                    $elementId_login = 68;
-                    $element_Login = ((HTMLInputElementImpl) node);
+                    elementIdLogin = 68;
+                    elementLogin = (HTMLInputElementImpl) node;
                 } else if (id.equals("password")) {
-                    $elementId_password = 77;
-                    $element_Password = ((HTMLInputElementImpl) node);
+                    elementIdPassword = 77;
+                    elementPassword = (HTMLInputElementImpl) node;
                 } else if (id.equals("repassword")) {
-                    $elementId_repassword = 88;
-                    $element_Repassword = ((HTMLInputElementImpl) node);
+                    elementIdRepassword = 88;
+                    elementRepassword = (HTMLInputElementImpl) node;
                 }
             }
         }
