@@ -105,8 +105,7 @@ public class DiscCatalogHTML extends HTMLObjectImpl
      */
     public void buildDocument() {
         this.fLazyDocument =
-                ((LazyHTMLDocument)
-                     ((LazyDomFactory)fDOMFactory).createDocument(fTemplateDocument));
+                ((LazyDomFactory)fDOMFactory).createDocument(fTemplateDocument);
         // The shared options are marked read-only in the static block, so every document can
         // reuse the same object.
         this.fLazyDocument.setPreFormatOutputOptions(fPreFormatOutputOptions);
@@ -954,30 +953,27 @@ public class DiscCatalogHTML extends HTMLObjectImpl
     static {
         // The template is built once per class load and shared by every instance through
         // buildDocument.
-        TemplateDOM templateDocument = 
-            new TemplateDOM(DiscCatalogHTML.buildTemplateSubDocument());
-        fTemplateDocument = templateDocument;
-        OutputOptions tmpOut1 = new OutputOptions();
+        fTemplateDocument = new TemplateDOM(DiscCatalogHTML.buildTemplateSubDocument());
+        fPreFormatOutputOptions = new OutputOptions();
         // With FORMAT_AUTO, the output format is left to the library to choose. The encoding here
         // has to agree with the "ISO-8859-1" passed to setDocument in buildDocument.
-        tmpOut1.setFormat(OutputOptions.FORMAT_AUTO);
-        tmpOut1.setEncoding("ISO-8859-1");
-        tmpOut1.setPrettyPrinting(false);
-        tmpOut1.setEnableXHTMLCompatibility(false);
-        tmpOut1.setUseAposEntity(true);
-        tmpOut1.setIndentSize(4);
-        tmpOut1.setPreserveSpace(true);
-        tmpOut1.setOmitXMLHeader(false);
-        tmpOut1.setOmitDocType(false);
-        tmpOut1.setOmitEncoding(false);
-        tmpOut1.setDropHtmlSpanIds(false);
-        tmpOut1.setOmitAttributeCharEntityRefs(false);
-        tmpOut1.setPublicId(null);
-        tmpOut1.setSystemId(null);
-        tmpOut1.setMIMEType(null);
+        fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO);
+        fPreFormatOutputOptions.setEncoding("ISO-8859-1");
+        fPreFormatOutputOptions.setPrettyPrinting(false);
+        fPreFormatOutputOptions.setEnableXHTMLCompatibility(false);
+        fPreFormatOutputOptions.setUseAposEntity(true);
+        fPreFormatOutputOptions.setIndentSize(4);
+        fPreFormatOutputOptions.setPreserveSpace(true);
+        fPreFormatOutputOptions.setOmitXMLHeader(false);
+        fPreFormatOutputOptions.setOmitDocType(false);
+        fPreFormatOutputOptions.setOmitEncoding(false);
+        fPreFormatOutputOptions.setDropHtmlSpanIds(false);
+        fPreFormatOutputOptions.setOmitAttributeCharEntityRefs(false);
+        fPreFormatOutputOptions.setPublicId(null);
+        fPreFormatOutputOptions.setSystemId(null);
+        fPreFormatOutputOptions.setMIMEType(null);
         // After this call the options cannot be changed, which lets every document share this one
         // instance.
-        tmpOut1.markReadOnly();
-        fPreFormatOutputOptions = tmpOut1;
+        fPreFormatOutputOptions.markReadOnly();
     }
 }

@@ -36,7 +36,7 @@ implements org.enhydra.xml.xmlc.XMLObject, org.enhydra.xml.xmlc.html.HTMLObject
   
   private HTMLInputElementImpl elementArtist;
   private HTMLInputElementImpl elementDiscID;
-  private org.enhydra.xml.lazydom.html.LazyHTMLElement elementErrorText;
+  private LazyHTMLElement elementErrorText;
   private HTMLInputElementImpl elementEventValue;
   private HTMLInputElementImpl elementGenre;
   private HTMLInputElementImpl elementLikeBox;
@@ -74,8 +74,7 @@ implements org.enhydra.xml.xmlc.XMLObject, org.enhydra.xml.xmlc.html.HTMLObject
   static  {
     // The template is built once per class load, and every instance shares it read-only through
     // TemplateDOM.
-    LazyHTMLDocument doc = buildTemplateSubDocument();
-    fTemplateDocument = new TemplateDOM(doc);
+    fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
     fPreFormatOutputOptions = new OutputOptions();
     fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO);
     // The encoding here must agree with the one passed to setDocument in buildDocument, which is
@@ -126,11 +125,9 @@ implements org.enhydra.xml.xmlc.XMLObject, org.enhydra.xml.xmlc.html.HTMLObject
     // The copy constructor deep-clones the source document instead of rebuilding from the
     // template, so edits already made to src carry over. fLazyDocument is left unset on this path,
     // which means the getters rely on syncAccessMethods filling the element fields.
-    Document doc = (Document)src.getDocument();
-    Document newDoc = (Document)doc.cloneNode(true);
-    setDocument(newDoc, src.getMIMEType(), src.getEncoding());
-    // This walks the cloned tree so that the cached element fields refer to nodes in newDoc rather
-    // than in src.
+    setDocument((Document)src.getDocument().cloneNode(true), src.getMIMEType(), src.getEncoding());
+    // This walks the cloned tree so that the cached element fields refer to nodes in the copy
+    // rather than in src.
     syncAccessMethods();
   }
   
@@ -140,7 +137,7 @@ implements org.enhydra.xml.xmlc.XMLObject, org.enhydra.xml.xmlc.html.HTMLObject
     // Each instance gets its own lazy document backed by the one shared static template, so
     // template nodes are expanded only when touched. Casting to LazyDomFactory assumes fDOMFactory
     // is the lazy HTML factory loaded above.
-    fLazyDocument = (LazyHTMLDocument)((LazyDomFactory)fDOMFactory).createDocument(fTemplateDocument);
+    fLazyDocument = ((LazyDomFactory)fDOMFactory).createDocument(fTemplateDocument);
     fLazyDocument.setPreFormatOutputOptions(fPreFormatOutputOptions);
     setDocument(fLazyDocument, "text/html", "ISO-8859-1");
   }
@@ -434,7 +431,7 @@ implements org.enhydra.xml.xmlc.XMLObject, org.enhydra.xml.xmlc.html.HTMLObject
   public HTMLElement getElementErrorText()
   {
     if (elementErrorText == null && elementIdErrorText >= 0)
-      elementErrorText = (org.enhydra.xml.lazydom.html.LazyHTMLElement)fLazyDocument.getNodeById(elementIdErrorText);
+      elementErrorText = (LazyHTMLElement)fLazyDocument.getNodeById(elementIdErrorText);
     return elementErrorText;
   }
   
@@ -476,7 +473,7 @@ implements org.enhydra.xml.xmlc.XMLObject, org.enhydra.xml.xmlc.html.HTMLObject
     // This repeats the lookup from getElementErrorText, because doSetText needs the resolved
     // element even when the getter was never called.
     if (elementErrorText == null && elementIdErrorText >= 0)
-      elementErrorText = (org.enhydra.xml.lazydom.html.LazyHTMLElement)fLazyDocument.getNodeById(elementIdErrorText);
+      elementErrorText = (LazyHTMLElement)fLazyDocument.getNodeById(elementIdErrorText);
     doSetText(elementErrorText, text);
   }
   

@@ -74,8 +74,7 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
         // creates its document through fDOMFactory. Reordering these two statements would leave it
         // null during template building.
         fDOMFactory = XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
-        LazyHTMLDocument document = buildTemplateSubDocument();
-        fTemplateDocument = new TemplateDOM(document);
+        fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
         fPreFormatOutputOptions = new OutputOptions();
         fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO);
         // The pre-formatted template text is emitted in this encoding. It must agree with the
@@ -129,7 +128,7 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
         // Each instance gets its own lazy document backed by the one shared template. Nodes are
         // expanded from fTemplateDocument only as they are touched, so building a page does not
         // copy the full tree up front.
-        fLazyDocument = ((LazyHTMLDocument) ((LazyDomFactory) fDOMFactory).createDocument(fTemplateDocument));
+        fLazyDocument = ((LazyDomFactory) fDOMFactory).createDocument(fTemplateDocument);
         // The output options object is shared by every instance and was made read-only in the
         // static block. Callers needing different serialization settings must supply their own
         // options rather than modify this object.
