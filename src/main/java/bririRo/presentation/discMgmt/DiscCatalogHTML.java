@@ -248,8 +248,8 @@ public class DiscCatalogHTML extends HTMLObjectImpl
                                                      30, 
                                                      "Optional Error Text Goes Here");
         tg_Span.appendChild(textNode);
-        // The variable tg_P is reused for new elements, including the BR below. Each
-        // assignment creates a new node, and the earlier one stays in the tree.
+        // The variable tg_P is reused for each new P element. Each assignment creates a new node,
+        // and the earlier one stays in the tree.
         tg_P = 
                 fLazyDocument.createTemplateElement("P", 31, "<P>");
         tg_Body.appendChild(tg_P);
@@ -272,9 +272,9 @@ public class DiscCatalogHTML extends HTMLObjectImpl
                                                      36, 
                                                      "Catalogued Discs");
         tg_Span.appendChild(textNode);
-        tg_P = 
-                fLazyDocument.createTemplateElement("BR", 37, "<BR>");
-        tg_Body.appendChild(tg_P);
+        org.w3c.dom.Element tg_Br = 
+            fLazyDocument.createTemplateElement("BR", 37, "<BR>");
+        tg_Body.appendChild(tg_Br);
         org.w3c.dom.Element tg_Table = 
             fLazyDocument.createTemplateElement("TABLE", 38, 
                                                 "<TABLE border=\"3\" summary=\"DiscCatalog\">");
